@@ -1,0 +1,10 @@
+import teltabex.abvgaa.app.R;
+
+/* lee algunos ids de R y los imprime en hexadecimal */
+public final class LeerIds {
+    public static void main(String[] args) {
+        System.out.printf("R.layout.activity_main = 0x%08x%n", R.layout.activity_main);
+        System.out.printf("R.id.WV = 0x%08x%n", R.id.WV);
+        System.out.printf("R.string.website_url = 0x%08x%n", R.string.website_url);
+    }
+}
